@@ -73,6 +73,11 @@ public class ViewPagerAdapter extends PagerAdapter {
 	}
 
 	@Override
+	public int getItemPosition(Object object) {
+		return POSITION_NONE;
+	}
+
+	@Override
 	public Parcelable saveState() {
 		return null;
 	}

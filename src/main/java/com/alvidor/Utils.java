@@ -1,0 +1,8 @@
+package com.alvidor;
+
+import java.util.ArrayList;
+
+public class Utils {
+
+	public static ArrayList<String> filepath = new ArrayList<String>();
+}
