@@ -14,12 +14,12 @@ import java.util.ArrayList;
 
 public class ViewPagerAdapter extends PagerAdapter {
 
-	Context Context;
+	Context context;
 	ArrayList<String> imageArray;
 	private ImageView view;
 
 	public ViewPagerAdapter(Context mContext) {
-		this.Context = mContext;
+		this.context = mContext;
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 	@Override
 	public Object instantiateItem(View collection, int position) {
 
-		view = new ImageView(Context);
+		view = new ImageView(context);
 		view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,
 				ViewGroup.LayoutParams.FILL_PARENT));
 
