@@ -68,7 +68,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 
 	@Override
 	public boolean isViewFromObject(View itemView, Object object) {
-		return itemView == ((View) object);
+		return itemView == object;
 
 	}
 
